@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's EntityAttributes.
+package net.minecraft;
+
+public final class class_5134 {
+    private class_5134() {}
+
+    public static final class_6880<class_1320> field_23719 = new class_6880<>(new class_1320("movement_speed"));
+}
