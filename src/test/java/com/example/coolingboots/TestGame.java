@@ -19,6 +19,10 @@ final class TestGame {
         return this;
     }
 
+    List<String> printed(String prefix) {
+        return out.stream().filter(line -> line.startsWith(prefix)).toList();
+    }
+
     String block(int x, int y, int z) {
         return game.server.world.method_8320(new class_2338(x, y, z)).toString();
     }

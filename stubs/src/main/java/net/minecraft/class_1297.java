@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Entity: position, look, velocity, fall distance and fire, without physics.
+// Stand-in for Minecraft's Entity: position, look, velocity, fall distance, fire; no physics.
 package net.minecraft;
 
 import java.util.UUID;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LivingEntity: equipment, status effects counting down, movement speed, jump.
+// Stand-in for Minecraft's LivingEntity: equipment, status effects, movement speed, jump.
 package net.minecraft;
 
 import java.util.EnumMap;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PlayerEntity: messages are printed, worn items get their inventoryTick.
+// Stand-in for Minecraft's PlayerEntity: messages printed, worn items ticked.
 package net.minecraft;
 
 public abstract class class_1657 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemGroup: only its Entries, which the host fills when it builds a tab.
+// Stand-in for Minecraft's ItemGroup: only its Entries.
 package net.minecraft;
 
 public final class class_1761 {

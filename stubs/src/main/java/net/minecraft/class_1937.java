@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's World: what the mod reads on any world; the rest is on ServerWorld.
+// Stand-in for Minecraft's World; the rest is on ServerWorld.
 package net.minecraft;
 
 public abstract class class_1937 {

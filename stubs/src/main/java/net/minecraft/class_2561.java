@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Text: translatable and keybind texts, shown from the loaded en_us.json files.
+// Stand-in for Minecraft's Text: translatable and keybind texts, from the mods' en_us.json.
 package net.minecraft;
 
 import java.util.Arrays;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's MinecraftClient: its player, its connection to the server, queued tasks and the tick.
+// Stand-in for Minecraft's MinecraftClient: player, connection, tasks, tick.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerWorld: a block map (air elsewhere), time, and the sounds, particles and crack stages it is given.
+// Stand-in for Minecraft's ServerWorld: blocks (air elsewhere), time, sounds, particles, cracks.
 package net.minecraft;
 
 import java.util.HashMap;

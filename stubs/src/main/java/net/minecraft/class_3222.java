@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayerEntity, with the permission level the server gives it.
+// Stand-in for Minecraft's ServerPlayerEntity, with its permission level.
 package net.minecraft;
 
 public class class_3222 extends class_1657 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ServerPlayNetworkHandler: the packets sent to the player's client are printed.
+// Stand-in for Minecraft's ServerPlayNetworkHandler: sent packets are printed.
 package net.minecraft;
 
 public final class class_3244 {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ClientPlayerEntity; the integrated client shares the server's world.
+// Stand-in for Minecraft's ClientPlayerEntity, in the server's world.
 package net.minecraft;
 
 public class class_746 extends class_1657 {

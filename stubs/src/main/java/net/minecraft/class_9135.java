@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PacketCodecs: VAR_INT, seven bits a byte, the high bit set while more follow.
+// Stand-in for Minecraft's PacketCodecs: VAR_INT.
 package net.minecraft;
 
 public final class class_9135 {

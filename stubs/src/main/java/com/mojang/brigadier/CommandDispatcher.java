@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's CommandDispatcher: walks the registered nodes word by word; a node whose requirement fails is not there.
+// Stand-in for Brigadier's CommandDispatcher: walks the nodes word by word.
 package com.mojang.brigadier;
 
 import java.util.ArrayList;

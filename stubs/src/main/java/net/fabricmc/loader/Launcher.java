@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader: a java agent that applies the mods' mixin configs with the real Mixin, and the entrypoint runner.
+// Stand-in for Fabric Loader: a java agent applying the mixins with the real Mixin, and the entrypoints.
 package net.fabricmc.loader;
 
 import java.io.InputStreamReader;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's integrated server: one world, its players, game rules, commands, queued tasks and the tick.
+// Stand-in for Minecraft's integrated server: world, players, game rules, commands, tasks, tick.
 package net.minecraft.server;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for Brigadier's argument builders: a literal node, or an argument node when it has a type; the builder is the node.
+// Stand-in for Brigadier's builders: a literal node, or an argument node when it has a type.
 package com.mojang.brigadier.builder;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for the game's start: loads the mods, prints what they registered, then plays console verbs, one a line.
+// Stand-in for the game's start: loads the mods, prints what they registered, plays console verbs.
 package net.minecraft.client.main;
 
 import java.io.BufferedReader;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's Event: handlers in registration order, called through one invoker.
+// Stand-in for Fabric API's Event: handlers called through one invoker.
 package net.fabricmc.fabric.api.event;
 
 import java.util.ArrayList;

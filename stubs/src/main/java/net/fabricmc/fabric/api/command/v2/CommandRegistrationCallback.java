@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's CommandRegistrationCallback; the registry access and environment, unused here, are not modelled.
+// Stand-in for Fabric API's CommandRegistrationCallback; registry access and environment are not modelled.
 package net.fabricmc.fabric.api.command.v2;
 
 import com.mojang.brigadier.CommandDispatcher;

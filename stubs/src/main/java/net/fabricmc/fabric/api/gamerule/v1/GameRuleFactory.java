@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's GameRuleFactory; a rule type stands as the factory of its default value.
+// Stand-in for Fabric API's GameRuleFactory; a rule type is the factory of its default.
 package net.fabricmc.fabric.api.gamerule.v1;
 
 import java.util.function.Supplier;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ItemGroupEvents: one event per item group, invoked when the group's entries are built.
+// Stand-in for Fabric API's ItemGroupEvents: one event per item group.
 package net.fabricmc.fabric.api.itemgroup.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's PayloadTypeRegistry: the codec of each payload id, one registry per direction.
+// Stand-in for Fabric API's PayloadTypeRegistry: the codec of each payload id, per direction.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;

@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ServerPlayNetworking: payloads to the client, and receivers of the client's payloads.
+// Stand-in for Fabric API's ServerPlayNetworking.
 package net.fabricmc.fabric.api.networking.v1;
 
 import java.util.HashMap;

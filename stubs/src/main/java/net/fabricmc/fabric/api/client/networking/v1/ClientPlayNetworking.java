@@ -1,4 +1,4 @@
-// Stand-in for Fabric API's ClientPlayNetworking: payloads to the server, and receivers of the server's payloads.
+// Stand-in for Fabric API's ClientPlayNetworking.
 package net.fabricmc.fabric.api.client.networking.v1;
 
 import java.util.HashMap;
