@@ -9,13 +9,11 @@ public class class_304 {
 
     public final String translationKey;
     public final int code;
-    public final String category;
     private int timesPressed;
 
     public class_304(String translationKey, int code, String category) {
         this.translationKey = translationKey;
         this.code = code;
-        this.category = category;
     }
 
     public boolean method_1436() {
