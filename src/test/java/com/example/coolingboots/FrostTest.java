@@ -23,10 +23,11 @@ class FrostTest {
     @Test
     void wearerFreezesWaterUnderAndAheadAndLavaUnderfoot() {
         TestGame t = new TestGame().run("wear coolingboots:cooling_boots", "block 0 63 0 water", "block 1 63 0 water",
-                "block 0 63 3 lava", "block 1 63 3 lava", "look 1 0");
+                "block 0 63 3 lava", "block 1 63 3 lava", "block 0 63 6 seagrass", "look 1 0");
         t.game.player.field_6017 = 3;
-        t.run("tick", "tp 0.5 64 3.5", "tick");
-        assertEquals(List.of("blue_ice", "blue_ice", "obsidian", "lava"), List.of(t.block(0, 63, 0), t.block(1, 63, 0), t.block(0, 63, 3), t.block(1, 63, 3)));
+        t.run("tick", "tp 0.5 64 3.5", "tick", "tp 0.5 64 6.5", "tick");
+        assertEquals(List.of("blue_ice", "blue_ice", "obsidian", "lava", "seagrass"),
+                List.of(t.block(0, 63, 0), t.block(1, 63, 0), t.block(0, 63, 3), t.block(1, 63, 3), t.block(0, 63, 6)));
         assertEquals(0, t.game.player.field_6017);
         assertTrue(t.out.containsAll(List.of("sound coolingboots:icecrack at 0 63 0", "particles minecraft:snowflake x10 at 1.50 64.05 0.50",
                 "sound minecraft:block.lava.extinguish at 0 63 3", "particles minecraft:cloud x12 at 0.50 64.05 3.50")));

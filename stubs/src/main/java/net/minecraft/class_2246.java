@@ -19,6 +19,7 @@ public final class class_2246 {
 
     static {
         register("stone", null);
+        register("seagrass", class_3612.field_15910);
     }
 
     private static class_2248 register(String name, class_3611 fluid) {

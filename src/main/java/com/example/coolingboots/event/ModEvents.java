@@ -193,7 +193,8 @@ public class ModEvents {
         class_2680 state = world.method_8320(pos);
 
         boolean isLava = state.method_26227().method_15772() == class_3612.field_15908 || state.method_27852(class_2246.field_10164);
-        boolean isWater = state.method_26227().method_15772() == class_3612.field_15910 || state.method_27852(class_2246.field_10382);
+        // Seul le bloc d'eau lui-meme : un bloc gorge d'eau (dalle, algues...) n'est jamais remplace.
+        boolean isWater = state.method_27852(class_2246.field_10382);
 
         // lave -> obsidienne (revert apres 300 ticks en mode MELT)
         if (!waterOnly && isLava) {
