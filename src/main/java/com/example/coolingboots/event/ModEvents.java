@@ -198,12 +198,11 @@ public class ModEvents {
 
         // lave -> obsidienne (revert apres 300 ticks en mode MELT)
         if (!waterOnly && isLava) {
-            class_2680 original = state;
             class_2680 expected = class_2246.field_10540.method_9564();
             world.method_8501(pos, expected);
 
             if (mode == CoolingMode.MELT) {
-                MeltManager.queueMelt(world, pos, expected, original, 300);
+                MeltManager.queueMelt(world, pos, expected, state, MeltManager.DEFAULT_DURATION_TICKS);
             }
 
             // effets
@@ -217,12 +216,11 @@ public class ModEvents {
 
         // eau -> glace (revert en eau apres 300 ticks en mode MELT)
         if (isWater) {
-            class_2680 original = state;
             class_2680 expected = class_2246.field_10384.method_9564();
             world.method_8501(pos, expected);
 
             if (mode == CoolingMode.MELT) {
-                MeltManager.queueMelt(world, pos, expected, original, 300);
+                MeltManager.queueMelt(world, pos, expected, state, MeltManager.DEFAULT_DURATION_TICKS);
             }
 
             // effets
