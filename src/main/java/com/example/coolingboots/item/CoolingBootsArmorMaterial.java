@@ -31,7 +31,7 @@ public final class CoolingBootsArmorMaterial {
                 netherite.comp_2304()
         );
 
-        class_1741 registered = (class_1741) class_2378.method_10230(
+        class_1741 registered = class_2378.method_10230(
                 class_7923.field_48976,
                 ID,
                 custom

@@ -47,29 +47,25 @@ public class CoolingBootsItem extends class_1738 {
         }
     }
 
-    public void method_7851(class_1799 stack, class_1792.class_9635 context, java.util.List<class_2561> tooltip, class_1836 type) {
+    public void method_7851(class_1799 stack, class_1792.class_9635 context, List<class_2561> tooltip, class_1836 type) {
         tooltip.add(class_2561.method_43471("tooltip.coolingboots.fire_resistance").method_27692(class_124.field_1075));
         tooltip.add(class_2561.method_43471("tooltip.coolingboots.obsidian_way").method_27692(class_124.field_1075));
         tooltip.add(class_2561.method_43471("tooltip.coolingboots.ice_way").method_27692(class_124.field_1075));
         tooltip.add(class_2561.method_43469("tooltip.coolingboots.switch",
-            new Object[] {
-                class_2561.method_43472("key.coolingboots.toggle_mode")
-            }
+            class_2561.method_43472("key.coolingboots.toggle_mode")
         ).method_27692(class_124.field_1080));
 
         CoolingMode mode = CoolingMode.get(stack);
         tooltip.add(
             class_2561.method_43469(
                 "tooltip.coolingboots.mode",
-                new Object[] {
-                    class_2561.method_43471(
-                        switch (mode) {
-                            case OFF -> "mode.coolingboots.off";
-                            case MELT -> "mode.coolingboots.melt";
-                            case PERMANENT -> "mode.coolingboots.permanent";
-                        }
-                    )
-                }
+                class_2561.method_43471(
+                    switch (mode) {
+                        case OFF -> "mode.coolingboots.off";
+                        case MELT -> "mode.coolingboots.melt";
+                        case PERMANENT -> "mode.coolingboots.permanent";
+                    }
+                )
             ).method_27692(class_124.field_1065)
         );
     }
